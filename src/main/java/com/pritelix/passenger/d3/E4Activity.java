@@ -1,0 +1,16 @@
+package com.pritelix.passenger.d3;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.pritelix.passenger.R;
+
+public class E4Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Calling super.onCreate is required; skipping it throws SuperNotCalledException at
+        // runtime.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.blm_com_pritelix_passenger_d3_activity_e4);
+    }
+}

@@ -1,0 +1,16 @@
+package com.pritelix.passenger.db29;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.pritelix.passenger.R;
+
+public class Db29Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Calling super.onCreate is required; skipping it throws SuperNotCalledException at
+        // runtime.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.blm_com_pritelix_passenger_db29_activity_db29);
+    }
+}
