@@ -18,7 +18,7 @@ public final class DDShareApi {
 
     /** Returns false when the intent holds nothing from DingTalk; the handler is then not called. */
     public static boolean handleIntent(Intent intent, IDDAPIEventHandler handler) {
-        String type = intent == null ? null : intent.getStringExtra(EXTRA_TYPE);
+        String type = intent.getStringExtra(EXTRA_TYPE);
         if ("req".equals(type)) {
             handler.onReq(new BaseReq());
             return true;
