@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 /** The work of the screen that DingTalk opens to hand back the result of a share. */
 public final class DDShareActivityUtil {
-    /** Screens that DingTalk has answered; any other one that closes tells the user the share failed. */
+    /** Screens that DingTalk has answered; any other one that closes tells the user the share did not go through. */
     private static final Set<Activity> ANSWERED = Collections.newSetFromMap(new WeakHashMap<>());
 
     private DDShareActivityUtil() {
